@@ -1,0 +1,6 @@
+package music.western.classical;
+
+import app.core.applet.AppletBase;
+
+public class musicApplet extends AppletBase {
+}
