@@ -1,0 +1,7 @@
+package app.base.config.descriptor;
+
+/**
+ * A value that describes a set of parameters.
+ */
+public interface Descriptor {
+}

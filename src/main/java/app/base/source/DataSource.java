@@ -1,0 +1,23 @@
+package app.base.source;
+
+/**
+ * Where data comes from.
+ */
+public class DataSource {
+
+    private final String name;
+
+    /**
+     * @param name the name of the source
+     */
+    public DataSource(String name) {
+        this.name = name;
+    }
+
+    /**
+     * @return the name of the source
+     */
+    public String getName() {
+        return name;
+    }
+}
