@@ -25,6 +25,10 @@ public class DecoderTest {
         DataSource second = new DataSource("second");
         decoder.setSource(second);
         assertSame(second, decoder.decode(new byte[] {1, 5})[0].getSource());
+
+        byte[] longBlock = new byte[201];
+        longBlock[0] = (byte) 200;
+        assertEquals(200, decoder.decode(longBlock)[0].getData().length);
     }
 
     @Test
