@@ -54,8 +54,11 @@ public class ObjectStream extends StreamBase
 		try {
 			ObjectInput t = (ObjectInput)target;
 			target = null;
-			if (t.readBoolean())
+			try {
+				t.readBoolean();
+			} finally {
 				t.close();
+			}
 		} catch (Exception io) {
 			target = null;
 		}
@@ -166,6 +169,7 @@ public class ObjectStream extends StreamBase
 			}
 		} catch (Exception e) {
 			target = null;
+			throw e;
 		}
 	}
 

@@ -51,6 +51,7 @@ public class ObjectStreamTest {
 		assertEquals("writeObject", calls.get(calls.size() - 1));
 		assertEquals(0, stream.readShort());
 		stream.dispose();
+		assertEquals("close", calls.get(calls.size() - 1));
 		assertFalse(stream.isOpen());
 		assertTrue(stream.isInterrupted());
 	}
