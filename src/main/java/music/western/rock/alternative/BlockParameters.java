@@ -21,7 +21,7 @@ public class BlockParameters implements app.base.config.params.BlockConfig {
 
   private static final int DEFAULT_WIDTH = 4;
 
-  private static final int DEFAULT_OFFSET = 0;
+  private static final int DEFAULT_HEIGHT = 0;
 
   private int width;
 
@@ -36,7 +36,7 @@ public class BlockParameters implements app.base.config.params.BlockConfig {
   }
   
   public BlockParameters(int width) {
-	  this(width, DEFAULT_OFFSET);
+	  this(width, DEFAULT_HEIGHT);
   }
   
   public BlockParameters(int width , int height) {
