@@ -160,11 +160,9 @@ public class BlockParameters implements app.base.config.params.BlockConfig {
    */
 
   public int readFrom(byte[] in, int offset) throws app.base.errors.ParameterException {
-    int pos = 0;
     try {
-      this.data = app.base.bytes.ByteArrays.extract(in, offset + pos, this.length);
-      pos += this.length;
-      return pos;
+      this.data = app.base.bytes.ByteArrays.extract(in, offset, this.length);
+      return this.length;
     } catch (app.base.bytes.ByteArrayException ex) {
       throw new app.base.errors.ParameterException(messages[1] + ex.toString());
     }
@@ -198,11 +196,9 @@ public class BlockParameters implements app.base.config.params.BlockConfig {
    */
 
   public int writeTo(byte[] out, int offset) throws app.base.errors.ParameterException {
-    int pos = 0;
     try {
-      System.arraycopy(this.data, 0, out, offset + pos, this.data.length);
-      pos += this.data.length;
-      return pos;
+      System.arraycopy(this.data, 0, out, offset, this.data.length);
+      return this.data.length;
     } catch (Exception e) {
       throw new app.base.errors.ParameterException(messages[0] + e.toString());
     }

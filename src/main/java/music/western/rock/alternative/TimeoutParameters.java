@@ -130,11 +130,9 @@ public class TimeoutParameters implements TimeoutConfig {
    */
 
   public int readFrom(byte[] in, int offset) throws app.base.errors.ParameterException {
-    int pos = 0;
     try {
-      data = app.base.bytes.ByteArrays.extract(in, offset + pos, length);
-      pos += length;
-      return pos;
+      data = app.base.bytes.ByteArrays.extract(in, offset, length);
+      return length;
     } catch (app.base.bytes.ByteArrayException ex) {
       throw new app.base.errors.ParameterException(messages[1] + ex.toString());
     }
@@ -168,11 +166,9 @@ public class TimeoutParameters implements TimeoutConfig {
    */
 
   public int writeTo(byte[] out, int offset) throws app.base.errors.ParameterException {
-    int pos = 0;
     try {
-      System.arraycopy(data, 0, out, offset + pos, data.length);
-      pos += data.length;
-      return pos;
+      System.arraycopy(data, 0, out, offset, data.length);
+      return data.length;
     } catch (Exception e) {
       throw new app.base.errors.ParameterException(messages[0] + e.toString());
     }
