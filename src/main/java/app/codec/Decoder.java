@@ -49,16 +49,16 @@ public class Decoder extends BaseDecoder {
                 mask = 0x1c;
                 break;
             case 1:
-                mask = (int) 42;
+                mask = 42;
                 break;
             case 2:
-                mask = (int) 26;
+                mask = 26;
                 break;
             case 3:
-                mask = (int) 31;
+                mask = 31;
                 break;
             default:
-                mask = (int) 41;
+                mask = 41;
                 break;
             }
             chars[j] ^= mask;

@@ -116,7 +116,7 @@ public class ObjectStream extends StreamBase
 	 */
 	public final boolean readBoolean()
 	{
-		return (target == null) ? false : true;
+		return target != null;
 	}
 
 	/**
