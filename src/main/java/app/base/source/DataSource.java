@@ -13,11 +13,4 @@ public class DataSource {
     public DataSource(String name) {
         this.name = name;
     }
-
-    /**
-     * @return the name of the source
-     */
-    public String getName() {
-        return name;
-    }
 }
